@@ -7,7 +7,7 @@ aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
   --stable-ids target/ids.txt -o target/app.apk target/res.zip
 cd target/test-classes
-unzip -qo ~/.m2/repository/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar
-unzip -qo classes.jar && rm classes.jar
+jar xf ~/.m2/repository/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar
+jar xf classes.jar && rm classes.jar
 cd ../..
 mvn test
